@@ -37,12 +37,12 @@ public class SharePlugin {
 	
 	// Copies the image into the system media store and returns its content URI, or "" if the file is missing.
 	private static String insertImageToSystem(Context context, String imagePath, String desc) {
-		String path = "";
+		String uri = "";
 		try {
-			path = MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath, "guard_share_pic", desc);
+			uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), imagePath, "guard_share_pic", desc);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
-		return path;
+		return uri;
 	}
 }
